@@ -1,0 +1,7 @@
+// Stand-in for DataFixerUpper's DynamicOps.
+package com.mojang.serialization;
+
+public interface DynamicOps<T> {
+
+	T emptyMap();
+}

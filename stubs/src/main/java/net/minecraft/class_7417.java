@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ComponentContents.
+package net.minecraft;
+
+public interface class_7417 {
+}
