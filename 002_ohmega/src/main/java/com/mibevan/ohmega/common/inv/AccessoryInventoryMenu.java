@@ -61,7 +61,7 @@ public final class AccessoryInventoryMenu extends class_1703 {
     public final int slotsAvailable = Math.min(this.renderColumns*this.renderSlots, this.slotTypes.size());
 
     public AccessoryInventoryMenu(int id, class_1661 inv) {
-        super(OhmegaMenus.getAccessoryMenu(), id);
+        super(OhmegaMenus.ACCESSORY_INVENTORY, id);
         this.player = inv.field_7546;
 
         int x0 = 0;

@@ -1,8 +1,8 @@
 package com.mibevan.ohmega.client.renderer;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.class_2960;
 
 /**
  * As a record, keys with equal identifiers are equal, whatever their type parameter.
  */
-public record RenderStateDataKey<T>(Identifier identifier) { }
+public record RenderStateDataKey<T>(class_2960 identifier) { }
