@@ -24,6 +24,7 @@ import io.netty.buffer.Unpooled;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientConfigurationNetworking;
@@ -110,6 +111,18 @@ class OhmegaTest {
         assertTrue(player.method_31549().field_7478);
         menu.method_7593(46, 0, class_1713.field_7794, player);
         assertEquals(false, player.method_31549().field_7478);
+        List<AccessoryType> types = AccessoryTypeManager.getInstance().getTypes();
+        List<AccessoryType> seven = new ArrayList<>(types.subList(1, 6));
+        seven.addAll(List.of(types.get(1), types.get(0)));
+        AccessoryTypeManager.getInstance().setTypes(seven);
+        class_3222 other = new class_3222(player.method_51469());
+        menu = new AccessoryInventoryMenu(1, other.method_31548());
+        AccessoryTypeManager.getInstance().setTypes(types);
+        AccessoryHelper.getContainer(other).method_5447(6, new class_1799(OhmegaItems.ANGEL_RING, 1));
+        AccessoryHelper.getContainer(other).tick();
+        assertTrue(other.method_31549().field_7478);
+        menu.method_7593(52, 0, class_1713.field_7794, other);
+        assertEquals(false, other.method_31549().field_7478);
     }
 
     @Test

@@ -230,7 +230,7 @@ public final class AccessoryInventoryMenu extends class_1703 {
                     sourceStack.method_7934(1);
                     stack.method_7939(1);
                     this.method_7611(46+openIndex).method_7673(stack);
-                } else if(index > 45 && index < 52) { //shift click remove from accessory slot
+                } else if(index > 45 && index < this.field_7761.size()) { //shift click remove from accessory slot
                     if(this.method_7616(sourceStack, 9, 45, false)) {
                         AccessoryHelper.getContainer(player).doUnequip(player, stack);
                         return class_1799.field_8037;
