@@ -57,19 +57,19 @@ public final class MixinLoader extends ClassLoader {
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
 			Class<?> loaded = findLoadedClass(name);
+			if (loaded != null) {
+				return loaded;
+			}
 			URL url = getParent().getResource(name.replace('.', '/') + ".class");
-			if (loaded == null && (url == null || url.getProtocol().equals("jrt") || Arrays.stream(PARENT_FIRST).anyMatch(name::startsWith))) {
+			if (url == null || url.getProtocol().equals("jrt") || Arrays.stream(PARENT_FIRST).anyMatch(name::startsWith)) {
 				return getParent().loadClass(name);
 			}
-			if (loaded == null) {
-				byte[] original = read(name);
-				byte[] bytes = transformer().transformClassBytes(name, name, original);
-				if (!Arrays.equals(bytes, original)) {
-					TRANSFORMED.add(name);
-				}
-				loaded = defineClass(name, bytes, 0, bytes.length);
+			byte[] original = read(name);
+			byte[] bytes = transformer().transformClassBytes(name, name, original);
+			if (!Arrays.equals(bytes, original)) {
+				TRANSFORMED.add(name);
 			}
-			return loaded;
+			return defineClass(name, bytes, 0, bytes.length);
 		}
 	}
 
