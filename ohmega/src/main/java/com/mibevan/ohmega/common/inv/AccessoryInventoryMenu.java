@@ -69,7 +69,7 @@ public final class AccessoryInventoryMenu extends class_1703 {
         // With a left-side panel, every standard slot shifts right by the screen's extraWidth
         // formula.
         if(this.player.method_73183().method_8608() && OhmegaConfig.Client.side() == OhmegaConfig.Client.Service.Side.LEFT) {
-            x0 = 10 + 18 * ((int) Math.min(Math.ceil(((double) this.slotTypes.size())/Math.min(OhmegaConfig.Client.maxColumnRenderSlots(), OhmegaConfig.Client.maxColumnSlots())), OhmegaConfig.Client.maxColumns()));
+            x0 = 10 + 18 * this.renderColumns;
         }
 
 
@@ -106,12 +106,9 @@ public final class AccessoryInventoryMenu extends class_1703 {
                 // lands at x 5, one pixel inside the screen's first cell at +4.
                 x0 += (-10-18*this.renderColumns) + 1;
             } else {
-                // 176+3 gives 179, so slots start at 183, one pixel inside the cell the screen
-                // draws at field_2776+182; y 25 likewise sits inside the cell at 24.
-                x0+=176;
-                x0++;
-                x0++;
-                x0++;
+                // Slots start at 179+4 = 183, one pixel inside the cell the screen draws at
+                // field_2776+182; y 25 likewise sits inside the cell at 24.
+                x0 += 179;
             }
 
             boolean stop = false;
