@@ -66,8 +66,7 @@ public final class AccessoryInventoryScreen extends class_465<@NonNull Accessory
     @Override
     protected void method_25426() {
         this.field_33816.clear();
-        AccessoryInventoryButton button = new AccessoryInventoryButton(OhmegaConfig.Client.buttonStyle(), this);
-        this.method_37063(button);
+        this.method_37063(new AccessoryInventoryButton(OhmegaConfig.Client.buttonStyle(), this));
         if(OhmegaConfig.Client.side() == OhmegaConfig.Client.Service.Side.LEFT) {
             this.field_2776 = (this.field_22789 - this.field_2792 - this.extraWidth) / 2;
         } else {
@@ -105,7 +104,7 @@ public final class AccessoryInventoryScreen extends class_465<@NonNull Accessory
         if(OhmegaConfig.Client.side() == OhmegaConfig.Client.Service.Side.LEFT) {
             x = this.field_2776;
         } else {
-            x = this.field_2776+175+2+1;
+            x = this.field_2776+178;
         }
 
         // Slots in the last column are the remainder of slotsAvailable over the column height, or
@@ -344,7 +343,7 @@ public final class AccessoryInventoryScreen extends class_465<@NonNull Accessory
 
             gui.method_25290(class_10799.field_56883, class_490.field_2801, x, this.field_2800, 0.0F, 0.0F, 176, 166, 256, 256);
             this.renderAccInv(gui);
-            class_490.method_2486(gui, x + 26, this.field_2800 + 8, x + 75, this.field_2800 + 78, 30, 0.0625F, (float)mx, (float)my, player);
+            class_490.method_2486(gui, x + 26, this.field_2800 + 8, x + 75, this.field_2800 + 78, 30, 0.0625F, mx, my, player);
         }
     }
 
@@ -382,14 +381,14 @@ public final class AccessoryInventoryScreen extends class_465<@NonNull Accessory
                 if(y > this.field_2800 && y < this.field_2800+20) {
                     return true;
                 }
-                return ((y > this.field_2800 +20+4+this.mostSlotsPerColumn*18+4));
+                return y > this.field_2800 +20+4+this.mostSlotsPerColumn*18+4;
 
             }
         } else if(x > this.field_2776+175) {
             if(y > this.field_2800 && y < this.field_2800+20) {
                 return true;
             }
-            return ((y > this.field_2800 +20+4+this.mostSlotsPerColumn*18+4));
+            return y > this.field_2800 +20+4+this.mostSlotsPerColumn*18+4;
 
         }
         return false;
