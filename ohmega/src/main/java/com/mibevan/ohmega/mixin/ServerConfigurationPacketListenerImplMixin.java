@@ -20,7 +20,6 @@ public class ServerConfigurationPacketListenerImplMixin {
      */
     @Inject(method = "startConfiguration", at = @At("HEAD"))
     public void startConfiguration(CallbackInfo ci) {
-        var configPacketListener = (class_8610)(Object)this;
-        configPacketListener.method_14364(new class_2658(new SyncAccessoryTypesPacket(AccessoryTypeManager.getInstance().getTypes())));
+        ((class_8610)(Object)this).method_14364(new class_2658(new SyncAccessoryTypesPacket(AccessoryTypeManager.getInstance().getTypes())));
     }
 }
