@@ -39,8 +39,8 @@ import standin.Game;
 import standin.MixinLoader;
 
 /**
- * The jobs, from the mod's start on the stand-in host. A listener overrides the crafting table's
- * type before the start.
+ * The mod's features, from its start on the stand-in host. A listener overrides the crafting
+ * table's type before the start.
  */
 class OhmegaTest {
     private final class_3222 player = Game.serverPlayer;
