@@ -29,11 +29,11 @@ public final class AccessoryInventoryScreen extends class_465<@NonNull Accessory
 
     private final class_485 effects = new class_485(this);
     /**
-     * Panel width is a 10-pixel border plus 18 per column, where columns = min(ceil(types / rows
-     * per column), maxColumns). For example, 8 types with 5 rows and maxColumns 3 gives 2 columns,
-     * so 10+36 = 46. The menu repeats this formula for x0, so the two must change together.
+     * Panel width is a 10-pixel border plus 18 per column of the menu, where columns = min(ceil(
+     * types / rows per column), maxColumns). For example, 8 types with 5 rows and maxColumns 3
+     * gives 2 columns, so 10+36 = 46. The menu shifts its slots by the same width for x0.
      */
-    private final int extraWidth = 10 + 18 * ((int) Math.min(Math.ceil(((double) AccessoryHelper.getSlotTypes().size())/Math.min(OhmegaConfig.Client.maxColumnRenderSlots(), OhmegaConfig.Client.maxColumnSlots())), OhmegaConfig.Client.maxColumns()));
+    private final int extraWidth = 10 + 18 * this.field_2797.renderColumns;
     /**
      * Rows in the tallest column, which is lower than the per-column limit when there are fewer
      * types: 3 types with 5 rows gives 3. It must be positive, because renderAccInv takes a
